@@ -29,7 +29,7 @@ public class JpsClojureCompilerSettingsExtensionImpl extends JpsElementBase<JpsC
 
   @Override
   public void applyChanges(@NotNull JpsClojureCompilerSettingsExtensionImpl modified) {
-    // no changes are applied
+    XmlSerializerUtil.copyBean(modified.myState, myState);
   }
 
   @Override

@@ -39,7 +39,7 @@ public class JpsClojureCompilerSettingsExtensionImplTest {
   }
 
   @Test
-  public void copyHasItsOwnStateWithTheSameSettings() {
+  public void copyHasItsOwnStateWithTheSameSettingsAndAppliesBack() {
     JpsClojureCompilerSettingsState state = new JpsClojureCompilerSettingsState();
     state.NS_TO_COMPILE = ALL;
     state.NAMESPACES.add("app.core");
@@ -51,5 +51,7 @@ public class JpsClojureCompilerSettingsExtensionImplTest {
     assertEquals(ALL, copy.nsToCompile());
     assertEquals(Collections.singletonList("app.core"), copy.namespaces());
     assertFalse(copy.isOnlyInProject());
+    original.applyChanges(copy);
+    assertEquals(ALL, original.nsToCompile());
   }
 }
