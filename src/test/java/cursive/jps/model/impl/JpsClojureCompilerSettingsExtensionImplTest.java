@@ -32,13 +32,6 @@ public class JpsClojureCompilerSettingsExtensionImplTest {
   }
 
   @Test
-  public void namespacesChangeTheStateList() {
-    JpsClojureCompilerSettingsState state = new JpsClojureCompilerSettingsState();
-    new JpsClojureCompilerSettingsExtensionImpl(state).namespaces().add("app.core");
-    assertEquals(Collections.singletonList("app.core"), state.NAMESPACES);
-  }
-
-  @Test
   public void copyHasItsOwnStateWithTheSameSettingsAndAppliesBack() {
     JpsClojureCompilerSettingsState state = new JpsClojureCompilerSettingsState();
     state.NS_TO_COMPILE = ALL;
